@@ -1,0 +1,272 @@
+package com.quavatec.happybirthday;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ViewFlipper;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdView;
+import com.quavatec.happybirthday.sound.Sound;
+import com.quavatec.happybirthday.utils.FileUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Shows the chosen set in a flipper and sends a screenshot of the current card by mail.
+ */
+public class PreviewPostal extends Activity {
+	private Button btnLeftArrow;
+	private Button btnRightArrow;
+	private Button send;
+	private LinearLayout l1;
+	private LinearLayout l2;
+	private LinearLayout l3;
+	AdView adView;
+	
+	private static final int LEFT = 0;
+	private static final int RIGHT = 1;
+		
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.preview_animal);
+		
+		adView = (AdView) this.findViewById(R.id.adView);
+	    AdRequest adRequest = new AdRequest();
+	    adView.loadAd(adRequest);
+		
+		l1=(LinearLayout)findViewById(R.id.layout_arrow_left);
+		l2=(LinearLayout)findViewById(R.id.layout_arrow_right);
+		l3=(LinearLayout)findViewById(R.id.flipper_text);
+	
+		Static.viewFlipperbg = (ViewFlipper)findViewById(R.id.view_flipper);
+		// Static.roomPosition must already hold a key from 0 to 5, set by the grid click in
+		// StartActivity.
+		Static.into = PostalConstructor.getInstance().getMapPostal().get(Static.roomPosition).getListImages();
+		
+		for(int i=0;i<Static.into.length;i++)
+		{
+			// Inserting at index i assumes Static.images starts empty; onBackPressed clears it
+			// when leaving.
+			Static.images.add(i,new ImageView(this));
+			Static.images.get(i).setBackgroundResource(Static.into[i]);
+			Static.images.get(i).setScaleType(ImageView.ScaleType.CENTER);
+			Static.viewFlipperbg.addView(Static.images.get(i),Static.params);
+		}
+		
+		btnLeftArrow = (Button)findViewById(R.id.btn_arrow_left);
+		btnLeftArrow.setOnClickListener(new View.OnClickListener() 
+		{
+			public void onClick(View v) 
+			{
+				runAction(LEFT);
+			}
+		});
+		
+		btnRightArrow = (Button)findViewById(R.id.btn_arrow_right);
+		btnRightArrow.setOnClickListener(new View.OnClickListener() 
+		{	
+			public void onClick(View v) 
+			{
+				runAction(RIGHT);
+			}
+		});
+		
+		send=(Button)findViewById(R.id.sendMailButton);
+		send.setOnClickListener(new View.OnClickListener() 
+		{
+		    public void onClick(View view) 
+		    {
+		    	// Arrows, caption and ad are hidden before the capture so the picture shows only
+		    	// the card; onResume makes them visible again.
+		    	l1.setVisibility(View.GONE);
+		    	l2.setVisibility(View.GONE);
+		    	l3.setVisibility(View.GONE);
+		    	adView.setVisibility(View.GONE);
+		    	
+				
+			RelativeLayout L1 = (RelativeLayout) findViewById(R.id.idScreen);
+			View v = L1.getRootView();
+			
+			v.setDrawingCacheEnabled(true);
+			Bitmap bm = v.getDrawingCache(); 
+			// Fixed file name, so each send overwrites the previous picture.
+			File f = new File(FileUtils.createExternalDir(PreviewPostal.this, "temps"), "postcard.jpg");
+		
+			try {
+				FileOutputStream out = new FileOutputStream(f);
+				bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				out.close();
+			} catch (Exception e) {
+				System.out.println("##### Exception: save file!");
+				e.printStackTrace();
+			}
+			
+			Static.text="";
+			Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+			emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"greetings@mail.example"});
+			emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Congratulation");
+			// The mail app receives a file URI, so the picture has to sit on external storage.
+			Uri r = Uri.fromFile(f);
+			emailIntent.putExtra(Intent.EXTRA_STREAM, r);
+			emailIntent.setType("multipart/mixed");
+			startActivity(emailIntent);
+		}
+	});
+	
+}	
+	public void onResume()
+	{
+		super.onResume();
+		
+		Sound.pause("main");
+		
+		// Positions 3, 4 and 5 reuse the brother, sister and mom tracks; onStop must pause the
+		// same track picked here.
+		if (Static.roomPosition == 0)
+		{
+			if(!Sound.mp_brother.getMp().isPlaying())
+			{
+				Sound.play("brother");
+			}
+		}
+		else if (Static.roomPosition == 1)
+		{
+			if(!Sound.mp_sister.getMp().isPlaying())
+			{
+				Sound.play("sister");
+			}
+		}
+		else if (Static.roomPosition == 2)
+		{
+			if(!Sound.mp_mom.getMp().isPlaying())
+			{
+				Sound.play("mom");
+				}
+		}
+		else if (Static.roomPosition == 3)
+		{
+			if(!Sound.mp_brother.getMp().isPlaying())
+			{
+				Sound.play("brother");
+			}
+		}
+		else if (Static.roomPosition == 4)
+		{
+			if(!Sound.mp_sister.getMp().isPlaying())
+			{
+				Sound.play("sister");
+			}
+		}
+		else if (Static.roomPosition == 5)
+		{
+			if(!Sound.mp_mom.getMp().isPlaying())
+			{
+				Sound.play("mom");
+			}
+		}
+		// Restores the controls hidden for the screenshot once the mail app returns.
+		l1.setVisibility(View.VISIBLE);
+		l2.setVisibility(View.VISIBLE);
+		l3.setVisibility(View.VISIBLE);
+		adView.setVisibility(View.VISIBLE);
+	}
+	
+	protected void onPause() {
+		super.onPause();
+	}
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// Mirrors the track choice in onResume; changing one chain without the other leaves music
+		// playing.
+		if (Static.roomPosition == 0)
+		{
+			if (Sound.mp_brother.getMp().isPlaying())
+			{ 
+				Sound.pause("brother");
+			}
+		}
+		else  if (Static.roomPosition == 1)
+		{
+			if (Sound.mp_sister.getMp().isPlaying()) 
+			{
+				Sound.pause("sister");
+			}
+		}
+		else if (Static.roomPosition == 2)
+		{
+			if (Sound.mp_mom.getMp().isPlaying()) 
+			{
+				Sound.pause("mom");
+			}
+		}
+		else if (Static.roomPosition == 3)
+		{
+			if (Sound.mp_brother.getMp().isPlaying()) 
+			{
+				Sound.pause("brother");
+			}
+		}
+		else if (Static.roomPosition == 4)
+		{
+			if (Sound.mp_sister.getMp().isPlaying()) 
+			{
+				Sound.pause("sister");
+			}
+		}
+		else if (Static.roomPosition == 5)
+		{
+			if (Sound.mp_mom.getMp().isPlaying()) 
+			{
+				Sound.pause("mom");
+			}
+		}
+	}
+	@Override
+	protected void onDestroy() {
+		// The ad view is released before the activity tears down.
+		adView.destroy();
+		super.onDestroy();
+	}
+	
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		// Flipper and image list are static, so they are emptied here or the next preview would
+		// add its images on top.
+		Static.viewFlipperbg.removeAllViews();
+		Static.images.clear();
+	}
+	
+	private void runAction(int direction)
+	{
+		switch (direction) 
+		{
+		case LEFT: 
+			// ViewFlipper wraps around, so Previous on the first card goes to the last one.
+			Static.viewFlipperbg.showPrevious();
+			break;
+			
+		case RIGHT:   
+			Static.viewFlipperbg.showNext();
+			break;
+	
+		// Any other value moves forward, like RIGHT.
+		default: 
+			Static.viewFlipperbg.showNext();
+			break;
+		}
+	}
+
+}
