@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
@@ -75,7 +76,7 @@ public class AppTest {
 		return preview;
 	}
 
-	private static int resId(android.graphics.drawable.Drawable drawable) {
+	private static int resId(Drawable drawable) {
 		return shadowOf(drawable).getCreatedFromResId();
 	}
 
@@ -166,7 +167,7 @@ public class AppTest {
 		MediaPlayer[] players = players();
 		ActivityController<StartActivity> start = openGrid();
 		for (int cell = 0; cell < NAMES.length; cell++) {
-			MediaPlayer tune = players()[1 + cell % 3];
+			MediaPlayer tune = players[1 + cell % 3];
 			ActivityController<PreviewPostal> preview = openPreview(start, cell);
 			for (MediaPlayer mp : players) {
 				assertEquals(NAMES[cell], mp == tune, mp.isPlaying());
