@@ -164,8 +164,8 @@ public class AppTest {
 
 	@Test
 	public void setsThreeToFiveReuseTheTunesOfZeroToTwoAndLeavingPausesIt() {
-		MediaPlayer[] players = players();
 		ActivityController<StartActivity> start = openGrid();
+		MediaPlayer[] players = players();
 		for (int cell = 0; cell < NAMES.length; cell++) {
 			MediaPlayer tune = players[1 + cell % 3];
 			ActivityController<PreviewPostal> preview = openPreview(start, cell);
