@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * Each job of the app, started from the launcher that the manifest names, the way a user goes.
@@ -74,6 +75,13 @@ public class AppTest {
 		ActivityController<PreviewPostal> preview = next(start.get(), PreviewPostal.class);
 		start.stop();
 		return preview;
+	}
+
+	private static void goBack(ActivityController<PreviewPostal> preview, ActivityController<StartActivity> start) {
+		preview.get().onBackPressed();
+		preview.pause();
+		start.restart().start().resume();
+		preview.stop();
 	}
 
 	private static int resId(Drawable drawable) {
@@ -124,7 +132,8 @@ public class AppTest {
 			View cell = grid.getAdapter().getView(i, null, grid);
 			assertEquals(NAMES[i], ((TextView) cell.findViewById(R.id.text_item_grid)).getText().toString());
 			int card = resId(((ImageView) cell.findViewById(R.id.image_item_grid)).getDrawable());
-			assertTrue(contains(PostalConstructor.getInstance().getMapPostal().get(i).getListImages(), card));
+			assertTrue(Arrays.stream(PostalConstructor.getInstance().getMapPostal().get(i).getListImages())
+					.anyMatch(c -> c == card));
 		}
 		assertTrue(Sound.mp_main.getMp().isPlaying());
 	}
@@ -151,13 +160,10 @@ public class AppTest {
 		assertTrue(Sound.mp_brother.getMp().isPlaying());
 		assertFalse(Sound.mp_main.getMp().isPlaying());
 
-		preview.get().onBackPressed();
+		goBack(preview, start);
 		assertTrue(preview.get().isFinishing());
 		assertEquals(0, flipper.getChildCount());
 		assertTrue(Static.images.isEmpty());
-		preview.pause();
-		start.restart().start().resume();
-		preview.stop();
 		assertFalse(Sound.mp_brother.getMp().isPlaying());
 		assertTrue(Sound.mp_main.getMp().isPlaying());
 	}
@@ -172,10 +178,7 @@ public class AppTest {
 			for (MediaPlayer mp : players) {
 				assertEquals(NAMES[cell], mp == tune, mp.isPlaying());
 			}
-			preview.get().onBackPressed();
-			preview.pause();
-			start.restart().start().resume();
-			preview.stop();
+			goBack(preview, start);
 			assertEquals(State.PAUSED, shadowOf(tune).getState());
 		}
 	}
@@ -228,12 +231,5 @@ public class AppTest {
 	private static MediaPlayer[] players() {
 		return new MediaPlayer[]{Sound.mp_main.getMp(), Sound.mp_brother.getMp(), Sound.mp_sister.getMp(),
 				Sound.mp_mom.getMp()};
-	}
-
-	private static boolean contains(int[] cards, int card) {
-		for (int c : cards) {
-			if (c == card) return true;
-		}
-		return false;
 	}
 }
