@@ -19,6 +19,7 @@ import com.quavatec.happybirthday.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Shows the chosen set in a flipper and sends a screenshot of the current card by mail.
@@ -56,8 +57,8 @@ public class PreviewPostal extends Activity {
 		
 		for(int i=0;i<Static.into.length;i++)
 		{
-			// Inserting at index i assumes Static.images starts empty; onBackPressed clears it
-			// when leaving.
+			// Inserting at index i assumes Static.images starts empty; onBackPressed and onDestroy
+			// clear it when leaving.
 			Static.images.add(i,new ImageView(this));
 			Static.images.get(i).setBackgroundResource(Static.into[i]);
 			Static.images.get(i).setScaleType(ImageView.ScaleType.CENTER);
@@ -105,11 +106,20 @@ public class PreviewPostal extends Activity {
 		
 			try {
 				FileOutputStream out = new FileOutputStream(f);
-				bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-				out.close();
+				try {
+					if (!bm.compress(Bitmap.CompressFormat.JPEG, 100, out)) throw new IOException("JPEG not written");
+				} finally {
+					out.close();
+				}
 			} catch (Exception e) {
 				System.out.println("##### Exception: save file!");
 				e.printStackTrace();
+				// No mail goes without the picture; the controls hidden for the capture show again.
+				l1.setVisibility(View.VISIBLE);
+				l2.setVisibility(View.VISIBLE);
+				l3.setVisibility(View.VISIBLE);
+				adView.setVisibility(View.VISIBLE);
+				return;
 			}
 			
 			Static.text="";
@@ -237,6 +247,7 @@ public class PreviewPostal extends Activity {
 	protected void onDestroy() {
 		// The ad view is released before the activity tears down.
 		adView.destroy();
+		Static.images.clear();
 		super.onDestroy();
 	}
 	
