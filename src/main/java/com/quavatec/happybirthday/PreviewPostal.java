@@ -28,9 +28,9 @@ public class PreviewPostal extends Activity {
 	private Button btnLeftArrow;
 	private Button btnRightArrow;
 	private Button send;
-	private LinearLayout l1;
-	private LinearLayout l2;
-	private LinearLayout l3;
+	private LinearLayout layoutArrowLeft;
+	private LinearLayout layoutArrowRight;
+	private LinearLayout layoutFlipperText;
 	AdView adView;
 	
 	private static final int LEFT = 0;
@@ -46,9 +46,9 @@ public class PreviewPostal extends Activity {
 	    AdRequest adRequest = new AdRequest();
 	    adView.loadAd(adRequest);
 		
-		l1=(LinearLayout)findViewById(R.id.layout_arrow_left);
-		l2=(LinearLayout)findViewById(R.id.layout_arrow_right);
-		l3=(LinearLayout)findViewById(R.id.flipper_text);
+		layoutArrowLeft=(LinearLayout)findViewById(R.id.layout_arrow_left);
+		layoutArrowRight=(LinearLayout)findViewById(R.id.layout_arrow_right);
+		layoutFlipperText=(LinearLayout)findViewById(R.id.flipper_text);
 	
 		Static.viewFlipperbg = (ViewFlipper)findViewById(R.id.view_flipper);
 		// Static.roomPosition must already hold a key from 0 to 5, set by the grid click in
@@ -90,9 +90,9 @@ public class PreviewPostal extends Activity {
 		    {
 		    	// Arrows, caption and ad are hidden before the capture so the picture shows only
 		    	// the card; onResume makes them visible again.
-		    	l1.setVisibility(View.GONE);
-		    	l2.setVisibility(View.GONE);
-		    	l3.setVisibility(View.GONE);
+		    	layoutArrowLeft.setVisibility(View.GONE);
+		    	layoutArrowRight.setVisibility(View.GONE);
+		    	layoutFlipperText.setVisibility(View.GONE);
 		    	adView.setVisibility(View.GONE);
 		    	
 				
@@ -115,9 +115,9 @@ public class PreviewPostal extends Activity {
 				System.out.println("##### Exception: save file!");
 				e.printStackTrace();
 				// No mail goes without the picture; the controls hidden for the capture show again.
-				l1.setVisibility(View.VISIBLE);
-				l2.setVisibility(View.VISIBLE);
-				l3.setVisibility(View.VISIBLE);
+				layoutArrowLeft.setVisibility(View.VISIBLE);
+				layoutArrowRight.setVisibility(View.VISIBLE);
+				layoutFlipperText.setVisibility(View.VISIBLE);
 				adView.setVisibility(View.VISIBLE);
 				return;
 			}
@@ -186,9 +186,9 @@ public class PreviewPostal extends Activity {
 			}
 		}
 		// Restores the controls hidden for the screenshot once the mail app returns.
-		l1.setVisibility(View.VISIBLE);
-		l2.setVisibility(View.VISIBLE);
-		l3.setVisibility(View.VISIBLE);
+		layoutArrowLeft.setVisibility(View.VISIBLE);
+		layoutArrowRight.setVisibility(View.VISIBLE);
+		layoutFlipperText.setVisibility(View.VISIBLE);
 		adView.setVisibility(View.VISIBLE);
 	}
 	
