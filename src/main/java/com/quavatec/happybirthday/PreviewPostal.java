@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.ViewFlipper;
 
 import com.google.ads.AdRequest;
@@ -96,8 +95,7 @@ public class PreviewPostal extends Activity {
 		    	adView.setVisibility(View.GONE);
 		    	
 				
-			RelativeLayout L1 = (RelativeLayout) findViewById(R.id.idScreen);
-			View v = L1.getRootView();
+			View v = findViewById(R.id.idScreen).getRootView();
 			
 			v.setDrawingCacheEnabled(true);
 			Bitmap bm = v.getDrawingCache(); 
@@ -127,8 +125,7 @@ public class PreviewPostal extends Activity {
 			emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"greetings@mail.example"});
 			emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Congratulation");
 			// The mail app receives a file URI, so the picture has to sit on external storage.
-			Uri r = Uri.fromFile(f);
-			emailIntent.putExtra(Intent.EXTRA_STREAM, r);
+			emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
 			emailIntent.setType("multipart/mixed");
 			startActivity(emailIntent);
 		}
