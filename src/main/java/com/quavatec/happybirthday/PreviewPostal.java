@@ -52,14 +52,14 @@ public class PreviewPostal extends Activity {
 		Static.viewFlipperbg = (ViewFlipper)findViewById(R.id.view_flipper);
 		// Static.roomPosition must already hold a key from 0 to 5, set by the grid click in
 		// StartActivity.
-		Static.into = PostalConstructor.getInstance().getMapPostal().get(Static.roomPosition).getListImages();
+		Static.imageIds = PostalConstructor.getInstance().getMapPostal().get(Static.roomPosition).getListImages();
 		
-		for(int i=0;i<Static.into.length;i++)
+		for(int i=0;i<Static.imageIds.length;i++)
 		{
 			// Inserting at index i assumes Static.images starts empty; onBackPressed and onDestroy
 			// clear it when leaving.
 			Static.images.add(i,new ImageView(this));
-			Static.images.get(i).setBackgroundResource(Static.into[i]);
+			Static.images.get(i).setBackgroundResource(Static.imageIds[i]);
 			Static.images.get(i).setScaleType(ImageView.ScaleType.CENTER);
 			Static.viewFlipperbg.addView(Static.images.get(i),Static.params);
 		}

@@ -16,7 +16,7 @@ public class Static
 	public static ViewFlipper viewFlipperbg;
 	public static int roomPosition;
 	public static List<ImageView> images = new LinkedList<ImageView>();
-	public static int[] into;
+	public static int[] imageIds;
 	/**
 	 * One params object is reused for every image added to the flipper.
 	 */
