@@ -21,14 +21,14 @@ import com.quavatec.happybirthday.utils.Utils;
  */
 public class StartActivity extends Activity {
 	public static Integer[] IMAGES = null;
-	private LayoutInflater minFlater;
+	private LayoutInflater inflater;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start);
 
-		minFlater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		IMAGES = Utils.getGridImages(PostalConstructor.getInstance()
 				.getMapPostal());
 
@@ -81,7 +81,7 @@ public class StartActivity extends Activity {
 			ViewHolder holder;
 
 			if (convertView == null) {
-				convertView = minFlater.inflate(R.layout.grid_item, null);
+				convertView = inflater.inflate(R.layout.grid_item, null);
 				holder = new ViewHolder();
 				holder.text = (TextView) convertView
 						.findViewById(R.id.text_item_grid);
