@@ -21,7 +21,7 @@ public class PostalConstructor
 						R.raw.bro_5
 				}, "Brother");
 		// Keys double as grid positions: StartActivity shows entry N at cell N and PreviewPostal
-		// reads Static.roomPosition as the key, so keys must stay contiguous from 0.
+		// reads Static.gridPosition as the key, so keys must stay contiguous from 0.
 		mapPostal.put(0, brotherPostal);
 		
 		Postal sisterPostal = new Postal(

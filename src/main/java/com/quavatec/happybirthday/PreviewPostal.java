@@ -50,9 +50,9 @@ public class PreviewPostal extends Activity {
 		layoutFlipperText=(LinearLayout)findViewById(R.id.flipper_text);
 	
 		Static.viewFlipperbg = (ViewFlipper)findViewById(R.id.view_flipper);
-		// Static.roomPosition must already hold a key from 0 to 5, set by the grid click in
+		// Static.gridPosition must already hold a key from 0 to 5, set by the grid click in
 		// StartActivity.
-		Static.imageIds = PostalConstructor.getInstance().getMapPostal().get(Static.roomPosition).getListImages();
+		Static.imageIds = PostalConstructor.getInstance().getMapPostal().get(Static.gridPosition).getListImages();
 		
 		for(int i=0;i<Static.imageIds.length;i++)
 		{
@@ -140,42 +140,42 @@ public class PreviewPostal extends Activity {
 		
 		// Positions 3, 4 and 5 reuse the brother, sister and mom tracks; onStop must pause the
 		// same track picked here.
-		if (Static.roomPosition == 0)
+		if (Static.gridPosition == 0)
 		{
 			if(!Sound.mp_brother.getMp().isPlaying())
 			{
 				Sound.play("brother");
 			}
 		}
-		else if (Static.roomPosition == 1)
+		else if (Static.gridPosition == 1)
 		{
 			if(!Sound.mp_sister.getMp().isPlaying())
 			{
 				Sound.play("sister");
 			}
 		}
-		else if (Static.roomPosition == 2)
+		else if (Static.gridPosition == 2)
 		{
 			if(!Sound.mp_mom.getMp().isPlaying())
 			{
 				Sound.play("mom");
 				}
 		}
-		else if (Static.roomPosition == 3)
+		else if (Static.gridPosition == 3)
 		{
 			if(!Sound.mp_brother.getMp().isPlaying())
 			{
 				Sound.play("brother");
 			}
 		}
-		else if (Static.roomPosition == 4)
+		else if (Static.gridPosition == 4)
 		{
 			if(!Sound.mp_sister.getMp().isPlaying())
 			{
 				Sound.play("sister");
 			}
 		}
-		else if (Static.roomPosition == 5)
+		else if (Static.gridPosition == 5)
 		{
 			if(!Sound.mp_mom.getMp().isPlaying())
 			{
@@ -197,42 +197,42 @@ public class PreviewPostal extends Activity {
 		super.onStop();
 		// Mirrors the track choice in onResume; changing one chain without the other leaves music
 		// playing.
-		if (Static.roomPosition == 0)
+		if (Static.gridPosition == 0)
 		{
 			if (Sound.mp_brother.getMp().isPlaying())
 			{ 
 				Sound.pause("brother");
 			}
 		}
-		else  if (Static.roomPosition == 1)
+		else  if (Static.gridPosition == 1)
 		{
 			if (Sound.mp_sister.getMp().isPlaying()) 
 			{
 				Sound.pause("sister");
 			}
 		}
-		else if (Static.roomPosition == 2)
+		else if (Static.gridPosition == 2)
 		{
 			if (Sound.mp_mom.getMp().isPlaying()) 
 			{
 				Sound.pause("mom");
 			}
 		}
-		else if (Static.roomPosition == 3)
+		else if (Static.gridPosition == 3)
 		{
 			if (Sound.mp_brother.getMp().isPlaying()) 
 			{
 				Sound.pause("brother");
 			}
 		}
-		else if (Static.roomPosition == 4)
+		else if (Static.gridPosition == 4)
 		{
 			if (Sound.mp_sister.getMp().isPlaying()) 
 			{
 				Sound.pause("sister");
 			}
 		}
-		else if (Static.roomPosition == 5)
+		else if (Static.gridPosition == 5)
 		{
 			if (Sound.mp_mom.getMp().isPlaying()) 
 			{

@@ -41,7 +41,7 @@ public class StartActivity extends Activity {
 					int position, long id) {
 				// The grid position becomes the map key PreviewPostal uses for images and music.
 				Sound.mp_main.setWhere("next");
-				Static.roomPosition = position;
+				Static.gridPosition = position;
 				Intent mainIntent = new Intent(StartActivity.this,
 						PreviewPostal.class);
 				StartActivity.this.startActivity(mainIntent);

@@ -14,7 +14,7 @@ import java.util.List;
 public class Static 
 {
 	public static ViewFlipper viewFlipperbg;
-	public static int roomPosition;
+	public static int gridPosition;
 	public static List<ImageView> images = new LinkedList<ImageView>();
 	public static int[] imageIds;
 	/**
